@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 public class HomeActivityTest {
 
     /** Starts the app from its launcher entry, as a phone does. */
-    static HomeActivity launch() {
+    public static HomeActivity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
