@@ -95,7 +95,7 @@ public class SearchWebViewActivity extends AppCompatActivity implements View.OnC
         if (TextUtils.isEmpty(searchUrl)) {
             ToastUtil.showMessage("数据有误");
         } else {
-            myWebView = (ProgressWebView) findViewById(R.id.searchWebView);
+            myWebView = findViewById(R.id.searchWebView);
             myWebView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -28,9 +28,9 @@ public class XyAndYsActivity extends Activity {
         setContentView(R.layout.xyandys_layout);
         //点击对话框以外的地方对话框不会消失
         this.setFinishOnTouchOutside(false);
-        xyandys = (TextView) findViewById(R.id.xyandys_textview);
-        ty = (TextView) findViewById(R.id.ty_textview);
-        unty = (TextView) findViewById(R.id.unty_textview);
+        xyandys = findViewById(R.id.xyandys_textview);
+        ty = findViewById(R.id.ty_textview);
+        unty = findViewById(R.id.unty_textview);
         xyandys.setText(getClickableSpan());
         //必须这行不能少,非常重要
         //否则导致整个TextView都不能正常点击
