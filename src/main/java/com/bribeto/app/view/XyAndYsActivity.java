@@ -80,14 +80,11 @@ public class XyAndYsActivity extends Activity {
             }
         };
 
-        String str1 = "感谢您使用美剧岛App!我们非常重视您的个人信息和隐私保护.在您使用本产品前,请仔细阅读," + "<<" + "服务协议" + ">>" + "与" + "<<" + "隐私政策" + ">>" + ",我们将严格按照经您同意的各项条款使用您的个人信息.如您同意,点击" + "\u201c" + "同意" + "\u201d" + "并开始接受我们的服务.";
-        SpannableString spanableInfo = new SpannableString(str1);//需要解析的文本
-        // Hard-coded character offsets into str1; any change to that text must update them and
-        // 54/62 below.
-        int begin = 45;
-        int over = 53;
+        String agreementText = "感谢您使用美剧岛App!我们非常重视您的个人信息和隐私保护.在您使用本产品前,请仔细阅读," + "<<" + "服务协议" + ">>" + "与" + "<<" + "隐私政策" + ">>" + ",我们将严格按照经您同意的各项条款使用您的个人信息.如您同意,点击" + "\u201c" + "同意" + "\u201d" + "并开始接受我们的服务.";
+        SpannableString spanableInfo = new SpannableString(agreementText);//需要解析的文本
+        // Hard-coded character offsets into agreementText; a change to that text must move them.
         // EXCLUSIVE_EXCLUSIVE keeps text added at either edge outside the clickable range.
-        spanableInfo.setSpan(new Clickable(agreementListener), begin, over, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanableInfo.setSpan(new Clickable(agreementListener), 45, 53, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spanableInfo.setSpan(new Clickable(privacyListener), 54, 62, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spanableInfo;
